@@ -1,0 +1,91 @@
+package sydaren.ordermod.world.inventory;
+
+import sydaren.ordermod.init.OrdermodModMenus;
+import sydaren.ordermod.procedures.CloseguiProcedure;
+import sydaren.ordermod.procedures.GiveItemsForSlot3QuesterGUIProcedure;
+import sydaren.ordermod.procedures.Quest1slotProcedure;
+import sydaren.ordermod.procedures.Rem3Procedure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * The quest giver's menu: slot 0 takes the delivery, slot 3 holds the reward.
+ * The procedures reach the slots through get(), keyed by slot id; a slot's change hook runs
+ * from setChanged, its take hook after the stack has left it. Output slots take nothing put in.
+ */
+public class QuesterguiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final SimpleContainer internal = new SimpleContainer(4);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public QuesterguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(OrdermodModMenus.QUESTERGUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 9, 32) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				Quest1slotProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Rem3Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(3, this.m_38897_(new Slot(internal, 3, 48, 32) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				GiveItemsForSlot3QuesterGUIProcedure.execute(entity);
+			}
+		}));
+	}
+
+	/**
+	 * On the server, what is left in the input slots goes back to the player; the outputs are
+	 * dropped with the menu.
+	 */
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		CloseguiProcedure.execute(world, x, y, z, entity);
+		if (playerIn instanceof ServerPlayer) {
+			playerIn.m_150109_().m_36054_(internal.m_8016_(0));
+		}
+	}
+
+	@Override
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

@@ -1,0 +1,174 @@
+package sydaren.ordermod.world.inventory;
+
+import sydaren.ordermod.init.OrdermodModMenus;
+import sydaren.ordermod.procedures.Removeslot4Procedure;
+import sydaren.ordermod.procedures.Removeslot5Procedure;
+import sydaren.ordermod.procedures.Removeslot7Procedure;
+import sydaren.ordermod.procedures.Remslo4Procedure;
+import sydaren.ordermod.procedures.Remsloot2Procedure;
+import sydaren.ordermod.procedures.Remslot1Procedure;
+import sydaren.ordermod.procedures.Remslot2Procedure;
+import sydaren.ordermod.procedures.Remslot3Procedure;
+import sydaren.ordermod.procedures.TradeWandtradetorgsProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * The wandering trader's four trades: orcoins in slots 1, 3, 5 and 7
+ * for the blocks in the slot after each.
+ * The procedures reach the slots through get(), keyed by slot id; a slot's change hook runs
+ * from setChanged, its take hook after the stack has left it. Output slots take nothing put in.
+ */
+public class WandvillagertorgsMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final SimpleContainer internal = new SimpleContainer(9);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public WandvillagertorgsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(OrdermodModMenus.WANDVILLAGERTORGS.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 5, 29) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				TradeWandtradetorgsProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Remsloot2Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 43, 29) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Remslot1Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(3, this.m_38897_(new Slot(internal, 3, 5, 47) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				TradeWandtradetorgsProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Removeslot4Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(4, this.m_38897_(new Slot(internal, 4, 43, 47) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Remslot2Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(5, this.m_38897_(new Slot(internal, 5, 78, 29) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				TradeWandtradetorgsProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Removeslot5Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(6, this.m_38897_(new Slot(internal, 6, 116, 29) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Remslot3Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(7, this.m_38897_(new Slot(internal, 7, 78, 47) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				TradeWandtradetorgsProcedure.execute(entity);
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Removeslot7Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(8, this.m_38897_(new Slot(internal, 8, 116, 47) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public void m_142406_(Player player, ItemStack stack) {
+				super.m_142406_(player, stack);
+				Remslo4Procedure.execute(entity);
+			}
+		}));
+	}
+
+	/**
+	 * On the server, what is left in the input slots goes back to the player; the outputs are
+	 * dropped with the menu.
+	 */
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		if (playerIn instanceof ServerPlayer) {
+			playerIn.m_150109_().m_36054_(internal.m_8016_(1));
+			playerIn.m_150109_().m_36054_(internal.m_8016_(3));
+			playerIn.m_150109_().m_36054_(internal.m_8016_(5));
+			playerIn.m_150109_().m_36054_(internal.m_8016_(7));
+		}
+	}
+
+	@Override
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

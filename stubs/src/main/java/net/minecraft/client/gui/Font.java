@@ -1,0 +1,8 @@
+// Plain stand-in for the game's Font.
+package net.minecraft.client.gui;
+
+public class Font {
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the game's SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, NEUTRAL, PLAYERS
+}

@@ -1,0 +1,40 @@
+// Plain stand-in for the game's SimpleContainer: a fixed number of stacks.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+import java.util.Arrays;
+
+public class SimpleContainer {
+	private final ItemStack[] items;
+
+	public SimpleContainer(int size) {
+		items = new ItemStack[size];
+		Arrays.fill(items, ItemStack.f_41583_);
+	}
+
+	public int m_6643_() {
+		return items.length;
+	}
+
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack taken = items[slot].m_41620_(amount);
+		if (items[slot].m_41619_())
+			items[slot] = ItemStack.f_41583_;
+		return taken;
+	}
+
+	public ItemStack m_8016_(int slot) {
+		ItemStack stack = items[slot];
+		items[slot] = ItemStack.f_41583_;
+		return stack;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the game's LevelAccessor.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+}

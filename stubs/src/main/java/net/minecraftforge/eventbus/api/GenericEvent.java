@@ -1,0 +1,15 @@
+// Plain stand-in for Forge's GenericEvent: an event that handlers take with a type argument, as in
+// AttachCapabilitiesEvent<Entity>.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}
