@@ -1,0 +1,58 @@
+package host;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class ScreensTest {
+	/** Entity, texture drawn, screen background and its place, a label, a mouse point in a tooltip box and the tooltip. */
+	private static final String[][] SCREENS = {
+			{ "villager_quester", "villager_custom", "questergui.png at 125,37 size 176x166", "text \"Задания\" at 141,46", "275 67",
+					"Привет, мне нужны некоторые ресурсы" },
+			{ "trade_2", "villager_custom", "trade_2_trade_city.png at 124,37 size 178x166", "text \"Выбор работы\" at 135,46", "139 72",
+					"Положите сюда пару коинов и получите товар" },
+			{ "trade_3", "villager_custom", "trade_3tradecity.png at 124,37 size 178x166", "text \"Выбор работы\" at 135,46", "139 72",
+					"Положите сюда чуть больше 20 коинов" },
+			{ "trade_4", "villager_custom", "trade_4tradecity.png at 124,37 size 178x166", "blit ordermod:textures/screens/coin.png at 182,41 size 16x16",
+					"139 72", "Положите сюда больше 15 коинов" },
+			{ "wandering_villager_dip", "wandering_trader", "wandvillagertorgs.png at 124,37 size 178x166", "blit ordermod:textures/screens/arrow.png at 199,68",
+					"174 67", "Продаю подземные блоки" },
+			{ "sell_1", "villager_custom", "sell_1_gui.png at 124,37 size 178x166", "text \"Выбор работы\" at 135,46", "139 82",
+					"Положите сюда пару коинов и получите товар" },
+			{ "sell_2", "villager_custom", "sell_2settgui.png at 124,37 size 178x166", "text \"Выбор работы\" at 135,46", "139 82",
+					"Положите сюда пару коинов и получите товар" } };
+
+	@Test
+	void eachNpcIsDrawnAndOpensItsScreen() {
+		for (String[] screen : SCREENS) {
+			Play play = new Play();
+			String summoned = play.run("summon ordermod:" + screen[0]);
+			assertTrue(summoned.contains("texture ordermod:textures/entities/" + screen[1] + ".png (64x64), VillagerModel (6 parts, 5 boxes), scale 0.9375"),
+					summoned);
+			play.run("interact " + summoned.replaceAll("(?s).* as (\\d+).*", "$1"));
+			String drawn = play.run("render 0 0");
+			assertTrue(drawn.startsWith("blit ordermod:textures/screens/" + screen[2] + "\n"), drawn);
+			assertTrue(drawn.contains(screen[3]), drawn);
+			assertFalse(drawn.contains("expected") || drawn.contains("gui.ordermod") || drawn.contains("tooltip"), drawn);
+			assertEquals(!screen[0].equals("wandering_villager_dip"),
+					drawn.contains("entity at") && drawn.contains("ordermod:villager_quester by VillagerQuesterRenderer"));
+			assertTrue(play.run("render " + screen[4]).contains("tooltip \"" + screen[5] + "\" at " + screen[4].replace(' ', ',')));
+		}
+	}
+
+	@Test
+	void escClosesTheScreenAndBothMenusAndOtherKeysDoNot() {
+		Play play = new Play();
+		play.open("ordermod:trade_2");
+		play.run("put 1 ordermod:orcoin_nugget 3");
+		assertEquals("key 65: nothing happens\n", play.run("key 65"));
+		assertEquals("screen closed: Trade2TradeCityScreen\n", play.run("key 256"));
+		assertNull(play.launcher.minecraft.screen);
+		assertEquals(play.launcher.player.f_36095_, play.launcher.player.f_36096_);
+		assertEquals(play.launcher.minecraft.f_91074_.f_36095_, play.launcher.minecraft.f_91074_.f_36096_);
+		assertEquals("[3 ordermod:orcoin_nugget]", play.inventory());
+	}
+}
