@@ -11,7 +11,13 @@ import net.minecraft.world.item.ItemStack;
 
 /** A fresh game through the launcher: runs its commands and returns what they printed. */
 class Play {
-	final Launcher launcher = new Launcher();
+	final Launcher launcher;
+
+	Play() {
+		Launcher[] made = new Launcher[1];
+		printed(() -> made[0] = new Launcher());
+		launcher = made[0];
+	}
 
 	String run(String... commands) {
 		return printed(() -> {

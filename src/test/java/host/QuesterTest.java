@@ -37,8 +37,10 @@ class QuesterTest {
 		String after = play.run("interact " + quester, "press 0", "interact " + quester, "key 256");
 		assertTrue(after.contains("У меня больше нечем платить тебе"));
 		assertFalse(after.contains("Личный подарок"));
-		assertEquals("[63 minecraft:dark_oak_log, 20 minecraft:iron_ingot, 3 minecraft:diamond, 1 minecraft:enchanted_golden_apple, "
-				+ "1 minecraft:netherite_upgrade_smithing_template]", play.inventory());
+		assertTrue(play.run("interact " + quester, "put 0 minecraft:dark_oak_log 64").contains("У меня больше нечем тебе платить"));
+		assertEquals("no menu open\n", play.run("slots"));
+		assertEquals("[64 minecraft:dark_oak_log, 20 minecraft:iron_ingot, 3 minecraft:diamond, 1 minecraft:enchanted_golden_apple, "
+				+ "1 minecraft:netherite_upgrade_smithing_template, 63 minecraft:dark_oak_log]", play.inventory());
 	}
 
 	@Test
