@@ -38,6 +38,7 @@ import io.netty.buffer.Unpooled;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -49,6 +50,8 @@ public class Launcher {
 	public final Level client = new Level(true);
 	public final Minecraft minecraft;
 	public ServerPlayer player;
+	/** The summoned entities, numbered from 1 in order. */
+	private final List<Entity> summoned = new ArrayList<>();
 	private CompoundTag savedCapabilities;
 	private List<ItemStack> savedInventory;
 
@@ -163,14 +166,15 @@ public class Launcher {
 		Entity entity = type.m_20615_(server);
 		entity.setPos(2, 64, 0);
 		server.m_7967_(entity);
-		System.out.println("summoned " + id + " as " + entity.getId());
+		summoned.add(entity);
+		System.out.println("summoned " + id + " as " + summoned.size());
 	}
 
-	private void interact(int id) {
-		if (server.getEntity(id) instanceof Mob mob)
+	private void interact(int number) {
+		if (number >= 1 && number <= summoned.size() && summoned.get(number - 1) instanceof Mob mob)
 			mob.interact(player, InteractionHand.MAIN_HAND);
 		else
-			System.out.println("no entity " + id);
+			System.out.println("no entity " + number);
 	}
 
 	/** Puts the stack into the slot as a cursor would: the same item adds up, another one goes back to the inventory. */

@@ -38,10 +38,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public Entity getEntity(int id) {
-		return entities.get(id);
-	}
-
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (!clientSide)
 			System.out.println("sound " + sound + " at " + pos + " (server)");
