@@ -147,11 +147,10 @@ public class Launcher {
 
 	/** The server's entity tracker: the client makes its copy from the spawn message and draws it. */
 	private void track(Entity entity) {
-		PlayMessages.SpawnEntity message = new PlayMessages.SpawnEntity(entity.getId(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		PlayMessages.SpawnEntity message = new PlayMessages.SpawnEntity(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		EntityType<?> type = entity.m_6095_();
 		Connection.toClient(() -> {
 			Entity copy = type.spawn(message, client);
-			copy.setId(message.id());
 			client.m_7967_(copy);
 			System.out.println("drawn " + EntityRenderDispatcher.render(copy));
 		});

@@ -46,7 +46,7 @@ import java.util.stream.Stream;
 public class ModLoader {
 	/** The loaded mods: id to instance. */
 	public static final Map<String, Object> MODS = new LinkedHashMap<>();
-	/** The baked model layers, vanilla and the mods'. */
+	/** The registered model layer definitions, vanilla and the mods'; baked when a renderer asks. */
 	public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
 	private static boolean loaded;
 

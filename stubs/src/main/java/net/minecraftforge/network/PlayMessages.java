@@ -2,6 +2,6 @@
 package net.minecraftforge.network;
 
 public class PlayMessages {
-	public record SpawnEntity(int id, double x, double y, double z) {
+	public record SpawnEntity(double x, double y, double z) {
 	}
 }

@@ -17,11 +17,9 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import java.util.Map;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextId = 1;
 	private final EntityType<?> type;
 	private final Level level;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
-	private int id = nextId++;
 	private double x, y, z;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -66,14 +64,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public void setId(int id) {
-		this.id = id;
 	}
 
 	public void setPos(double x, double y, double z) {

@@ -1,5 +1,5 @@
-// Plain stand-in for the game's Level: one for the server and one for the client; keeps the
-// entities and prints the sounds played in it.
+// Plain stand-in for the game's Level: one for the server and one for the client; tells the
+// tracker of each entity added and prints the sounds played in it.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -10,13 +10,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 public class Level implements LevelAccessor {
 	private final boolean clientSide;
-	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	/** Told of each entity added, as the server's entity tracker is. */
 	public Consumer<Entity> tracker = entity -> {
 	};
@@ -33,7 +30,6 @@ public class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		if (entity instanceof LivingEntity && !DefaultAttributes.SUPPLIERS.containsKey(entity.m_6095_()))
 			throw new IllegalStateException("Entity " + entity.m_6095_() + " has no attributes");
-		entities.put(entity.getId(), entity);
 		tracker.accept(entity);
 		return true;
 	}
