@@ -3,9 +3,16 @@ package host;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.IntStream;
+
 import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
 
 class ScreensTest {
 	/** Entity, texture drawn, screen background and its place, a label, a mouse point in a tooltip box and the tooltip. */
@@ -54,5 +61,23 @@ class ScreensTest {
 		assertEquals(play.launcher.player.f_36095_, play.launcher.player.f_36096_);
 		assertEquals(play.launcher.minecraft.f_91074_.f_36095_, play.launcher.minecraft.f_91074_.f_36096_);
 		assertEquals("[3 ordermod:orcoin_nugget]", play.inventory());
+	}
+
+	@Test
+	void eachMenuEndsWithThePlayersInventoryThenHotbarOnBothSides() {
+		List<Integer> inventoryOrder = IntStream.concat(IntStream.range(9, 36), IntStream.range(0, 9)).boxed().toList();
+		String[][] menus = { { "villager_quester", "2" }, { "trade_2", "2" }, { "trade_3", "2" }, { "trade_4", "2" }, { "sell_1", "4" },
+				{ "sell_2", "4" }, { "wandering_villager_dip", "8" } };
+		for (String[] menu : menus) {
+			Play play = new Play();
+			play.open("ordermod:" + menu[0]);
+			for (Player player : List.of(play.launcher.player, play.launcher.minecraft.f_91074_)) {
+				List<Slot> slots = player.f_36096_.f_38839_;
+				int own = Integer.parseInt(menu[1]);
+				assertEquals(own + 36, slots.size(), menu[0]);
+				assertEquals(inventoryOrder, slots.subList(own, own + 36).stream().map(Slot::getContainerSlot).toList(), menu[0]);
+				slots.subList(own, own + 36).forEach(slot -> assertSame(player.m_150109_(), slot.container, menu[0]));
+			}
+		}
 	}
 }

@@ -24,6 +24,7 @@ import net.minecraft.world.level.Level;
  * the screen's button makes the trade.
  * The procedures reach the slots through get(), keyed by slot id; a slot's change hook runs
  * from setChanged, its take hook after the stack has left it. Output slots take nothing put in.
+ * The player's 27 inventory and 9 hotbar slots follow, outside get().
  */
 public class Trade4tradecityMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -62,6 +63,22 @@ public class Trade4tradecityMenu extends AbstractContainerMenu implements Suppli
 				Rem1Procedure.execute(entity);
 			}
 		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	/** A shift-click moves nothing. */
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	/**

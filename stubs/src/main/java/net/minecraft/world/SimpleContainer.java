@@ -5,7 +5,7 @@ import net.minecraft.world.item.ItemStack;
 
 import java.util.Arrays;
 
-public class SimpleContainer {
+public class SimpleContainer implements Container {
 	private final ItemStack[] items;
 
 	public SimpleContainer(int size) {
@@ -17,14 +17,17 @@ public class SimpleContainer {
 		return items.length;
 	}
 
+	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
 	}
 
+	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items[slot] = stack;
 	}
 
+	@Override
 	public ItemStack m_7407_(int slot, int amount) {
 		ItemStack taken = items[slot].m_41620_(amount);
 		if (items[slot].m_41619_())

@@ -1,8 +1,10 @@
 // Plain stand-in for the game's AbstractContainerMenu: its slots; on the server, broadcasting sends
-// the slot contents to the client's copy.
+// the slot contents to the client's copy. Each menu says what a shift-click moves and whether it
+// stays valid.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,12 @@ public abstract class AbstractContainerMenu {
 		f_38839_.add(slot);
 		return slot;
 	}
+
+	/** A shift-click on slot index: what it moved. */
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	/** Whether the player may keep the menu open. */
+	public abstract boolean m_6875_(Player player);
 
 	public void m_6877_(Player player) {
 	}

@@ -1,16 +1,16 @@
 // Plain stand-in for the game's Slot: a place in a container at x, y of the screen.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	public final SimpleContainer container;
+	public final Container container;
 	private final int slot;
 	public final int f_40220_, f_40221_;
 
-	public Slot(SimpleContainer container, int slot, int x, int y) {
+	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
 		this.f_40220_ = x;

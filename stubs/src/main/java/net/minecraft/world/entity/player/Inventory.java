@@ -1,13 +1,14 @@
-// Plain stand-in for the game's Inventory: the player's 36 stacks.
+// Plain stand-in for the game's Inventory: the player's 36 stacks, 0 to 8 the hotbar.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final Player f_35978_;
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 
@@ -28,5 +29,23 @@ public class Inventory {
 					items.set(i, stack.m_41620_(stack.m_41720_().getMaxStackSize()));
 			}
 		return stack.m_41619_();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items.get(slot);
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items.set(slot, stack);
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack taken = items.get(slot).m_41620_(amount);
+		if (items.get(slot).m_41619_())
+			items.set(slot, ItemStack.f_41583_);
+		return taken;
 	}
 }
