@@ -71,12 +71,13 @@ class ScreensTest {
 		for (String[] menu : menus) {
 			Play play = new Play();
 			play.open("ordermod:" + menu[0]);
+			int own = Integer.parseInt(menu[1]);
 			for (Player player : List.of(play.launcher.player, play.launcher.minecraft.f_91074_)) {
 				List<Slot> slots = player.f_36096_.f_38839_;
-				int own = Integer.parseInt(menu[1]);
 				assertEquals(own + 36, slots.size(), menu[0]);
-				assertEquals(inventoryOrder, slots.subList(own, own + 36).stream().map(Slot::getContainerSlot).toList(), menu[0]);
-				slots.subList(own, own + 36).forEach(slot -> assertSame(player.m_150109_(), slot.container, menu[0]));
+				List<Slot> inventory = slots.subList(own, own + 36);
+				assertEquals(inventoryOrder, inventory.stream().map(Slot::getContainerSlot).toList(), menu[0]);
+				inventory.forEach(slot -> assertSame(player.m_150109_(), slot.container, menu[0]));
 			}
 		}
 	}

@@ -8,5 +8,11 @@ public interface Container {
 
 	void m_6836_(int slot, ItemStack stack);
 
-	ItemStack m_7407_(int slot, int amount);
+	/** Splits off up to amount from the stack in slot; an emptied slot holds the empty stack. */
+	default ItemStack m_7407_(int slot, int amount) {
+		ItemStack taken = m_8020_(slot).m_41620_(amount);
+		if (m_8020_(slot).m_41619_())
+			m_6836_(slot, ItemStack.f_41583_);
+		return taken;
+	}
 }

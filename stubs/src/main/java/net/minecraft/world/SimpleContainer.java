@@ -13,10 +13,6 @@ public class SimpleContainer implements Container {
 		Arrays.fill(items, ItemStack.f_41583_);
 	}
 
-	public int m_6643_() {
-		return items.length;
-	}
-
 	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
@@ -25,14 +21,6 @@ public class SimpleContainer implements Container {
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items[slot] = stack;
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack taken = items[slot].m_41620_(amount);
-		if (items[slot].m_41619_())
-			items[slot] = ItemStack.f_41583_;
-		return taken;
 	}
 
 	public ItemStack m_8016_(int slot) {

@@ -40,12 +40,4 @@ public class Inventory implements Container {
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
 	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack taken = items.get(slot).m_41620_(amount);
-		if (items.get(slot).m_41619_())
-			items.set(slot, ItemStack.f_41583_);
-		return taken;
-	}
 }
