@@ -21,8 +21,13 @@ class BuyersTest {
 		assertEquals("3 ordermod:orcoin", play.slot(4));
 		play.run("take 3");
 		assertEquals("empty", play.slot(4));
+		play.run("put 3 minecraft:iron_ore 6", "take 4");
+		assertEquals("9 minecraft:iron_ingot", play.slot(1));
+		assertEquals("empty", play.slot(3));
+		play.run("put 1 minecraft:iron_ingot 1", "put 1 minecraft:gold_ingot 1");
+		assertEquals("empty", play.slot(2));
 		play.run("key 256");
-		assertEquals("[1 ordermod:orcoin, 6 minecraft:iron_ore, 9 minecraft:iron_ingot]", play.inventory());
+		assertEquals("[4 ordermod:orcoin, 6 minecraft:iron_ore, 10 minecraft:iron_ingot, 1 minecraft:gold_ingot]", play.inventory());
 	}
 
 	@Test
@@ -38,5 +43,7 @@ class BuyersTest {
 		assertEquals("empty", play.slot(1));
 		assertEquals("empty", play.slot(3));
 		assertEquals("[1 ordermod:orcoin]", play.inventory());
+		play.run("put 1 minecraft:amethyst_block 10", "put 1 minecraft:nautilus_shell 1");
+		assertEquals("empty", play.slot(2));
 	}
 }

@@ -53,6 +53,8 @@ class QuesterTest {
 		assertEquals("20 minecraft:iron_ingot", play.slot(3));
 		play.run("take 0");
 		assertEquals("empty", play.slot(3));
+		play.run("put 0 minecraft:dark_oak_log 64", "put 0 minecraft:ender_pearl 1");
+		assertEquals("empty", play.slot(3));
 		assertTrue(play.run("put 3 minecraft:diamond 1").contains("slot 3 takes nothing put in"));
 		assertEquals(0, Play.stage(play.launcher.player));
 	}

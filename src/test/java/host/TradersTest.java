@@ -19,8 +19,10 @@ class TradersTest {
 		assertEquals("empty", play.slot(2));
 		play.run("put 1 ordermod:orcoin_nugget 8", "take 2");
 		assertEquals("empty", play.slot(1));
-		play.run("put 1 ordermod:orcoin_nugget 5", "key 256");
-		assertEquals("[21 ordermod:orcoin_nugget, 2 minecraft:cooked_beef]", play.inventory());
+		play.run("put 1 ordermod:orcoin_nugget 5", "put 1 ordermod:orcoin_nugget 4");
+		assertEquals("empty", play.slot(2));
+		play.run("key 256");
+		assertEquals("[25 ordermod:orcoin_nugget, 2 minecraft:cooked_beef]", play.inventory());
 	}
 
 	@Test
@@ -32,6 +34,8 @@ class TradersTest {
 		play.run("take 2");
 		assertEquals("empty", play.slot(1));
 		assertEquals("[1 minecraft:goat_horn]", play.inventory());
+		play.run("put 1 ordermod:orcoin 20", "put 1 ordermod:orcoin 1");
+		assertEquals("empty", play.slot(2));
 	}
 
 	@Test
@@ -47,5 +51,7 @@ class TradersTest {
 		play.run("take 2");
 		assertEquals("empty", play.slot(1));
 		assertEquals("[20 ordermod:orcoin, 1 minecraft:enchanted_book]", play.inventory());
+		play.run("put 1 ordermod:orcoin 14", "press 0", "put 1 ordermod:orcoin 1");
+		assertEquals("empty", play.slot(2));
 	}
 }

@@ -24,5 +24,9 @@ class WanderingTraderTest {
 		assertEquals("empty", play.slot(2));
 		assertEquals("empty", play.slot(6));
 		assertEquals("[3 minecraft:polished_granite, 3 minecraft:polished_andesite, 2 ordermod:orcoin]", play.inventory());
+		play.run("put 1 ordermod:orcoin 4", "take 2");
+		assertEquals("3 ordermod:orcoin", play.slot(1));
+		play.run("put 7 ordermod:orcoin 3", "put 7 minecraft:polished_granite 1");
+		assertEquals("empty", play.slot(8));
 	}
 }

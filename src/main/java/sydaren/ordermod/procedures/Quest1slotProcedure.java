@@ -15,13 +15,16 @@ import net.minecraft.world.level.block.Blocks;
 
 /**
  * Checks slot 0 against the current stage's request and, on a match, puts the reward into slot 3,
- * replacing what was there. The stage is not changed here, so the reward keeps being set until
+ * which is emptied first. The stage is not changed here, so the reward keeps being set until
  * something else advances it.
  */
 public class Quest1slotProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// A reward set for what slot 0 held before goes, so only a delivery that matches now
+		// has one.
+		Rem3Procedure.execute(entity);
 		// Stage 0 needs exactly 64 of the Blocks.f_50004_ item, so 63 or 65 gives nothing. A
 		// non-player, or a container without a slot map, yields the empty stack, which fails the
 		// item check.

@@ -11,11 +11,11 @@ public class Remslot1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Passes 4 to m_6201_ on map key 1. A key missing from the map gives null, and the call
+		// Passes 1 to m_6201_ on map key 1. A key missing from the map gives null, and the call
 		// throws.
 		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_6201_(4);
+			((Slot) _slots.get(1)).m_6201_(1);
 			if (entity instanceof Player _player)
 				_player.f_36096_.m_38946_();
 		}

@@ -20,6 +20,9 @@ public class Sell1sellguiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Coins set for what keys 1 and 3 held before go, so only goods that pass now are paid.
+		Remsloot2Procedure.execute(entity);
+		Removeslot4Procedure.execute(entity);
 		// Items are compared by reference with ==. A non-player, or a container that does not
 		// supply a Map, falls back to ItemStack.f_41583_, so the comparison still has a stack to
 		// call m_41720_ on.

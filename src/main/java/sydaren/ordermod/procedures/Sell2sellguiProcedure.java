@@ -20,6 +20,9 @@ public class Sell2sellguiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Coins set for what keys 1 and 3 held before go, so only goods that pass now are paid.
+		Remsloot2Procedure.execute(entity);
+		Removeslot4Procedure.execute(entity);
 		// Item identity is tested with ==. A non-player, or a container without a Map, falls back
 		// to ItemStack.f_41583_.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr

@@ -20,6 +20,9 @@ public class Trade2tradecitytorgsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Goods set for an earlier count go, so only a count that matches now leaves goods in
+		// slot 2.
+		WoodtraderremoveslotProcedure.execute(entity);
 		// These are four separate ifs, not else-if. The required counts 5, 6, 8 and 7 are distinct
 		// and only slot 2 is written, so at most one branch fires per call. Any other count, for
 		// example 9, matches none.

@@ -21,6 +21,9 @@ public class Trade3tradecitytorgsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Goods set for an earlier count go, so only a count that matches now leaves goods in
+		// slot 2.
+		WoodtraderremoveslotProcedure.execute(entity);
 		// && short-circuits, so getAmount runs only once the item in slot 1 is ORCOIN. For a
 		// player whose menu is not a Supplier of a Map, the item of ItemStack.f_41583_ is compared
 		// instead. getAmount then returns 0, so nothing fires either way.

@@ -19,6 +19,11 @@ public class TradeWandtradetorgsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Blocks set for coins that have since left go, so only slots that pass now are filled.
+		Remsloot2Procedure.execute(entity);
+		Removeslot4Procedure.execute(entity);
+		Removeslot5Procedure.execute(entity);
+		Removeslot7Procedure.execute(entity);
 		// For a non-player the item comes from ItemStack.f_41583_ and the later instanceof Player
 		// test fails, so nothing is written. The Map must hold a Slot under key 1. A missing key
 		// makes get return null and m_7993_ throw.
@@ -50,7 +55,7 @@ public class TradeWandtradetorgsProcedure {
 			}
 		}
 		// Needs at least 2 ORCOIN in slot 3. A slot holding 1 passes the item test but fails the
-		// count, so slot 4 is left as it was.
+		// count, so slot 4 is left empty.
 		if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(3)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == OrdermodModItems.ORCOIN.get()
 				&& (new Object() {

@@ -46,6 +46,12 @@ public class Trade4tradecityMenu extends AbstractContainerMenu implements Suppli
 		}
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 8, 29) {
 			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				WoodtraderremoveslotProcedure.execute(entity);
+			}
+
+			@Override
 			public void m_142406_(Player player, ItemStack stack) {
 				super.m_142406_(player, stack);
 				WoodtraderremoveslotProcedure.execute(entity);
