@@ -13,6 +13,8 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 class ScreensTest {
 	/** Entity, texture drawn, screen background and its place, a label, a mouse point in a tooltip box and the tooltip. */
@@ -61,6 +63,22 @@ class ScreensTest {
 		assertEquals(play.launcher.player.f_36095_, play.launcher.player.f_36096_);
 		assertEquals(play.launcher.minecraft.f_91074_.f_36095_, play.launcher.minecraft.f_91074_.f_36096_);
 		assertEquals("[3 ordermod:orcoin_nugget]", play.inventory());
+	}
+
+	@Test
+	void closingWithAFullInventoryDropsWhatIsLeftInTheInputsAtThePlayersFeet() {
+		String[][] menus = { { "villager_quester", "0" }, { "trade_2", "1" }, { "trade_3", "1" }, { "trade_4", "1" }, { "sell_1", "1 3" },
+				{ "sell_2", "1 3" }, { "wandering_villager_dip", "1 3 5 7" } };
+		for (String[] menu : menus) {
+			Play play = new Play();
+			play.open("ordermod:" + menu[0]);
+			play.launcher.player.m_150109_().items.replaceAll(stack -> new ItemStack(Items.f_42406_, 64));
+			for (String slot : menu[1].split(" "))
+				play.run("put " + slot + " ordermod:orcoin_nugget " + (Integer.parseInt(slot) + 1));
+			String closed = play.run("key 256");
+			for (String slot : menu[1].split(" "))
+				assertTrue(closed.contains("dropped " + (Integer.parseInt(slot) + 1) + " ordermod:orcoin_nugget at "), menu[0] + ": " + closed);
+		}
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The quest giver's menu: slot 0 takes the delivery, slot 3 holds the reward.
@@ -89,15 +90,15 @@ public class QuesterguiMenu extends AbstractContainerMenu implements Supplier<Ma
 	}
 
 	/**
-	 * On the server, what is left in the input slots goes back to the player; the outputs are
-	 * dropped with the menu.
+	 * On the server, what is left in the input slots goes back to the player, or at their feet
+	 * what the inventory has no room for; the outputs go with the menu.
 	 */
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		CloseguiProcedure.execute(world, x, y, z, entity);
 		if (playerIn instanceof ServerPlayer) {
-			playerIn.m_150109_().m_36054_(internal.m_8016_(0));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(0));
 		}
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Sale of the goods in slots 1 and 3 for the orcoins in slots 2 and 4.
@@ -114,15 +115,15 @@ public class Sell1GUIMenu extends AbstractContainerMenu implements Supplier<Map<
 	}
 
 	/**
-	 * On the server, what is left in the input slots goes back to the player; the outputs are
-	 * dropped with the menu.
+	 * On the server, what is left in the input slots goes back to the player, or at their feet
+	 * what the inventory has no room for; the outputs go with the menu.
 	 */
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		if (playerIn instanceof ServerPlayer) {
-			playerIn.m_150109_().m_36054_(internal.m_8016_(1));
-			playerIn.m_150109_().m_36054_(internal.m_8016_(3));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(1));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(3));
 		}
 	}
 

@@ -25,6 +25,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The wandering trader's four trades: orcoins in slots 1, 3, 5 and 7
@@ -170,17 +171,17 @@ public class WandvillagertorgsMenu extends AbstractContainerMenu implements Supp
 	}
 
 	/**
-	 * On the server, what is left in the input slots goes back to the player; the outputs are
-	 * dropped with the menu.
+	 * On the server, what is left in the input slots goes back to the player, or at their feet
+	 * what the inventory has no room for; the outputs go with the menu.
 	 */
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		if (playerIn instanceof ServerPlayer) {
-			playerIn.m_150109_().m_36054_(internal.m_8016_(1));
-			playerIn.m_150109_().m_36054_(internal.m_8016_(3));
-			playerIn.m_150109_().m_36054_(internal.m_8016_(5));
-			playerIn.m_150109_().m_36054_(internal.m_8016_(7));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(1));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(3));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(5));
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(7));
 		}
 	}
 
