@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -31,8 +30,7 @@ public class Trade2tradecitytorgsProcedure {
 			// or for a menu that is not a Supplier of a Map.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						// The map must hold a Slot under this key. A missing key yields null, and
 						// the call on the cast result throws.
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -50,8 +48,7 @@ public class Trade2tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42406_);
 				_ist.m_41764_(3);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						// m_38946_ follows every slot write on the same menu. Keep the pair
 						// together when adding a trade.
@@ -63,8 +60,7 @@ public class Trade2tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN_NUGGET.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -77,8 +73,7 @@ public class Trade2tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42687_);
 				_ist.m_41764_(3);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -88,8 +83,7 @@ public class Trade2tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN_NUGGET.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -102,8 +96,7 @@ public class Trade2tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42580_);
 				_ist.m_41764_(2);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -113,8 +106,7 @@ public class Trade2tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN_NUGGET.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -127,8 +119,7 @@ public class Trade2tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42486_);
 				_ist.m_41764_(3);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}

@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -30,10 +29,9 @@ public class Trade3tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
 					// The menu is fetched again here rather than reused from the condition, so it
 					// reflects the menu at call time.
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -47,8 +45,7 @@ public class Trade3tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_151058_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -61,8 +58,7 @@ public class Trade3tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -76,8 +72,7 @@ public class Trade3tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Blocks.f_50312_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -87,8 +82,7 @@ public class Trade3tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -101,8 +95,7 @@ public class Trade3tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_265918_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -112,8 +105,7 @@ public class Trade3tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -126,8 +118,7 @@ public class Trade3tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_220219_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -137,8 +128,7 @@ public class Trade3tradecitytorgsProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -151,8 +141,7 @@ public class Trade3tradecitytorgsProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42747_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}

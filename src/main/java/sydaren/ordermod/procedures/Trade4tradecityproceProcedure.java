@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -27,8 +26,7 @@ public class Trade4tradecityproceProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						// Slots 1 and 2 must both exist in the menu's map under these keys, or the
 						// cast call fails on null.
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -47,8 +45,7 @@ public class Trade4tradecityproceProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42690_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -60,8 +57,7 @@ public class Trade4tradecityproceProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -74,8 +70,7 @@ public class Trade4tradecityproceProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42690_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -90,8 +85,7 @@ public class Trade4tradecityproceProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -104,8 +98,7 @@ public class Trade4tradecityproceProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42690_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -119,8 +112,7 @@ public class Trade4tradecityproceProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -133,8 +125,7 @@ public class Trade4tradecityproceProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42690_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
@@ -148,8 +139,7 @@ public class Trade4tradecityproceProcedure {
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == OrdermodModItems.ORCOIN.get() && new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _current = _plr.f_36096_;
-					if (_current instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -162,8 +152,7 @@ public class Trade4tradecityproceProcedure {
 				ItemStack _ist = new ItemStack(Items.f_42690_);
 				_ist.m_41764_(1);
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						((Slot) _slots.get(2)).m_5852_(_ist);
 						_player.f_36096_.m_38946_();
 					}
