@@ -36,10 +36,8 @@ public class Sell1sellguiProcedure {
 					// returning 0.
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -68,10 +66,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -94,10 +90,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -120,10 +114,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -146,10 +138,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -174,10 +164,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -202,10 +190,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -228,10 +214,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -254,10 +238,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -280,10 +262,8 @@ public class Sell1sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();

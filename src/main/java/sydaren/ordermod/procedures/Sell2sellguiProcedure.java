@@ -33,10 +33,8 @@ public class Sell2sellguiProcedure {
 					// for a null stack. A key missing from the map throws.
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -60,10 +58,8 @@ public class Sell2sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -88,10 +84,8 @@ public class Sell2sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -116,10 +110,8 @@ public class Sell2sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
@@ -142,10 +134,8 @@ public class Sell2sellguiProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							Object _current = _player.f_36096_;
-							if (_current instanceof Supplier _sups) {
-								Object _slotObj = _sups.get();
-								if (_slotObj instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _sups) {
+								if (_sups.get() instanceof Map _slots) {
 									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stack != null)
 										return _stack.m_41613_();
