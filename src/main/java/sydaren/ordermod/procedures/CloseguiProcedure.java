@@ -43,15 +43,12 @@ public class CloseguiProcedure {
 			if (world.m_5776_()) {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_265918_));
 			}
-			{
-				// Written through ifPresent, so without the capability nothing is stored. Other
-				// stages are left as they are.
-				double _setval = 5;
-				entity.getCapability(OrdermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.quest_1_wait = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Written through ifPresent, so without the capability nothing is stored. Other
+			// stages are left as they are.
+			entity.getCapability(OrdermodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.quest_1_wait = 5;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
