@@ -59,7 +59,7 @@ public class Sell1GUIScreen extends AbstractContainerScreen<Sell1GUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Colour reset and blending let the PNG alpha show; blending is turned off again once both
 		// arrows are drawn.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -73,13 +73,13 @@ public class Sell1GUIScreen extends AbstractContainerScreen<Sell1GUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed and returns true without reaching the superclass.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class Trade4tradecityScreen extends AbstractContainerScreen<Trade4tradeci
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending is on only for these draws and is switched off afterwards, so later drawing is
 		// not blended.
@@ -83,14 +83,14 @@ public class Trade4tradecityScreen extends AbstractContainerScreen<Trade4tradeci
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed and reports true, so the superclass never receives it. All other
 		// keys fall through.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class WandvillagertorgsScreen extends AbstractContainerScreen<Wandvillage
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending covers only the background and arrows and is disabled afterwards.
 		RenderSystem.enableBlend();
@@ -72,14 +72,14 @@ public class WandvillagertorgsScreen extends AbstractContainerScreen<Wandvillage
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed and returns true before the superclass sees it. Other keys pass
 		// through.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

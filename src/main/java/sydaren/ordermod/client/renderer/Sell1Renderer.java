@@ -17,7 +17,7 @@ public class Sell1Renderer extends MobRenderer<Sell1Entity, VillagerModel<Sell1E
 	}
 
 	@Override
-	protected void m_7546_(Sell1Entity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(Sell1Entity entity, PoseStack poseStack, float partialTicks) {
 		// Uniform 0.9375 scale, which is 15/16. A part 32 units tall draws at 30.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

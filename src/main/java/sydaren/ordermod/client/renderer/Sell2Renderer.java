@@ -17,7 +17,7 @@ public class Sell2Renderer extends MobRenderer<Sell2Entity, VillagerModel<Sell2E
 	}
 
 	@Override
-	protected void m_7546_(Sell2Entity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(Sell2Entity entity, PoseStack poseStack, float partialTicks) {
 		// Scales all axes by 0.9375, so 16 units of model become 15.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

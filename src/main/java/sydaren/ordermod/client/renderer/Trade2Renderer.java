@@ -17,7 +17,7 @@ public class Trade2Renderer extends MobRenderer<Trade2Entity, VillagerModel<Trad
 	}
 
 	@Override
-	protected void m_7546_(Trade2Entity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(Trade2Entity entity, PoseStack poseStack, float partialTicks) {
 		// A 0.9375 scale on every axis turns a 32-unit part into 30.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

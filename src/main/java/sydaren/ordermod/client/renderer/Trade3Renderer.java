@@ -17,7 +17,7 @@ public class Trade3Renderer extends MobRenderer<Trade3Entity, VillagerModel<Trad
 	}
 
 	@Override
-	protected void m_7546_(Trade3Entity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(Trade3Entity entity, PoseStack poseStack, float partialTicks) {
 		// Uniform scale of 15/16: 0.9375 times 16 gives 15.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

@@ -17,7 +17,7 @@ public class Trade4Renderer extends MobRenderer<Trade4Entity, VillagerModel<Trad
 	}
 
 	@Override
-	protected void m_7546_(Trade4Entity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(Trade4Entity entity, PoseStack poseStack, float partialTicks) {
 		// Shrinks the model evenly to 0.9375, so a 32-unit part draws at 30.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

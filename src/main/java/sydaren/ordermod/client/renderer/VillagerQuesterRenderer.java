@@ -18,7 +18,7 @@ public class VillagerQuesterRenderer extends MobRenderer<VillagerQuesterEntity, 
 	}
 
 	@Override
-	protected void m_7546_(VillagerQuesterEntity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(VillagerQuesterEntity entity, PoseStack poseStack, float partialTicks) {
 		// Uniform 0.9375 scale, or 15/16, so 16 units of model render as 15.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}

@@ -18,7 +18,7 @@ public class WanderingVillagerDipRenderer extends MobRenderer<WanderingVillagerD
 	}
 
 	@Override
-	protected void m_7546_(WanderingVillagerDipEntity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(WanderingVillagerDipEntity entity, PoseStack poseStack, float partialTicks) {
 		// Scales evenly by 0.9375, so a 32-unit part draws at 30.
 		poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 	}
