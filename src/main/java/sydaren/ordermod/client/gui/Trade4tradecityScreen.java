@@ -59,7 +59,7 @@ public class Trade4tradecityScreen extends AbstractContainerScreen<Trade4tradeci
 		// preview. The angles follow the cursor: 40 pixels left of the anchor gives atan(40 / 40),
 		// about 0.785 radians.
 		if (TiestProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 151, this.f_97736_ + 77, 30, (float) 0 + (float) Math.atan((this.f_97735_ + 151 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 27 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 151, this.f_97736_ + 77, 30, 0.0f + (float) Math.atan((this.f_97735_ + 151 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 27 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Bounds are strict, so each hover box is 23 by 23 pixels, here 139 to 161 across.
 		if (mouseX > this.f_97735_ + 138 && mouseX < this.f_97735_ + 162 && mouseY > this.f_97736_ + 25 && mouseY < this.f_97736_ + 49)
